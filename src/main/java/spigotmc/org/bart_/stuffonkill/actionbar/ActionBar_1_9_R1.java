@@ -1,0 +1,10 @@
+package spigotmc.org.bart_.stuffonkill.actionbar;
+
+import spigotmc.org.bart_.stuffonkill.NMS;
+
+public class ActionBar_1_9_R1 extends NMS implements ActionBar {
+
+	public ActionBar_1_9_R1() {
+		super("v1_9_R1");
+	}
+}
