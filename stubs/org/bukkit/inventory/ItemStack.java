@@ -32,6 +32,12 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
+	public ItemStack clone() {
+		ItemStack copy = new ItemStack(type, amount, data);
+		copy.meta = meta;
+		return copy;
+	}
+
 	public String toString() {
 		return amount + " x " + type + ":" + data + " " + meta;
 	}

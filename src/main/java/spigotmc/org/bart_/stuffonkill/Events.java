@@ -21,7 +21,7 @@ public class Events implements Listener{
 			Player pk = e.getEntity().getKiller();
 			Random rand = new Random();
 			int n = rand.nextInt(Items.lista.size());
-			e.getEntity().getKiller().getInventory().addItem(Items.lista.get(n));
+			e.getEntity().getKiller().getInventory().addItem(Items.lista.get(n).clone());
 			if(FilesCreate.config.getBoolean("Settings.Messages.Chat") == true){
 				e.getEntity().getKiller().sendMessage(trasla(FilesCreate.config.getString("Settings.Messages.ChatString") , Items.lista.get(n), killed, killer, pd, pk));
 			}

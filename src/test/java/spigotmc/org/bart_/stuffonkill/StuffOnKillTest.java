@@ -1,6 +1,7 @@
 package spigotmc.org.bart_.stuffonkill;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -64,6 +65,7 @@ class StuffOnKillTest {
 		for (int i = 0; i < 40; i++) {
 			got.add(kill().getInventory().items.toString());
 		}
+		assertFalse(Items.lista.contains(kill().getInventory().items.get(0)));
 		assertEquals(new HashSet<>(Arrays.asList("[3 x 264:0 \u00a7aGem [one, two]]", "[2 x 322:1 \u00a7e\u00a7lApple.inc [Blabla , BlaBla!]]")), got);
 	}
 
