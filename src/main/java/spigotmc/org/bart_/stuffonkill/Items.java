@@ -44,8 +44,7 @@ public class Items {
 	public static ItemStack fromId(String id, int amount) throws NullPointerException, NumberFormatException {
 		if(id.contains(":")){
 			String[] s = id.split(":");
-			int type = Integer.parseInt(s[0]);int data = Integer.parseInt(s[1]);
-			return new ItemStack(type, amount, (short) data);
+			return new ItemStack(Integer.parseInt(s[0]), amount, (short) Integer.parseInt(s[1]));
 		}
 		return new ItemStack(Integer.valueOf(id), amount);
 	}
