@@ -29,8 +29,8 @@ public class Main extends JavaPlugin{
 	
 	public void onEnable(){
 		instance = this;
-		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Activating plugin " + "StuffOnKill" + " version: " + Bukkit.getPluginManager().getPlugin("StuffOnKill").getDescription().getVersion());
-		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Credits by: " + "PluginDev");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Activating plugin StuffOnKill version: " + Bukkit.getPluginManager().getPlugin("StuffOnKill").getDescription().getVersion());
+		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Credits by: PluginDev");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.BLUE + "Profile link on Spigotmc.org: https://www.spigotmc.org/members/plugindev.0/");
 		if (this.setupTitleSystem()) {
 			Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Plugin ready to start...!");
@@ -40,7 +40,7 @@ public class Main extends JavaPlugin{
 			Items.CaricaLista();
 		} else {
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Plugin can't start!");
-			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Your server version is not compatible with this plugin, contact the author of the plugin " + "'" + "PluginDev" + "'" + " on SpigotMC for support!");
+			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Your server version is not compatible with this plugin, contact the author of the plugin 'PluginDev' on SpigotMC for support!");
 			Main.instance = null;
 			Bukkit.getPluginManager().disablePlugin(this);
 		}
@@ -48,8 +48,8 @@ public class Main extends JavaPlugin{
 	
 	public void onDisable(){
 		Main.instance = null;
-		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Disabling plugin " + "StuffOnKill" + " version: " + Bukkit.getPluginManager().getPlugin("StuffOnKill").getDescription().getVersion());
-		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Credits by: " + "PluginDev");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Disabling plugin StuffOnKill version: " + Bukkit.getPluginManager().getPlugin("StuffOnKill").getDescription().getVersion());
+		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Credits by: PluginDev");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.BLUE + "Profile link on Spigotmc.org: https://www.spigotmc.org/members/plugindev.0/");
 		Bukkit.getPluginManager().disablePlugin(this);
 	}
